@@ -7,21 +7,28 @@ import java.net.InetAddress;
 
 import org.apache.log4j.PatternLayout;
 import org.apache.log4j.WriterAppender;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 public class LoggerTest {
 
 	private final StringWriter out = new StringWriter();
+	private final WriterAppender appender = new WriterAppender(
+			new PatternLayout("%p %m"), out);
 	private String line;
 
 	@Before
 	public void capture() throws Exception {
-		org.apache.log4j.Logger.getLogger(Logger.class).addAppender(
-				new WriterAppender(new PatternLayout("%p %m"), out));
+		org.apache.log4j.Logger.getLogger(Logger.class).addAppender(appender);
 		line = " Logger: IP ADDRESS: "
 				+ InetAddress.getLocalHost().getHostAddress()
 				+ " | LoggerTest | msg";
+	}
+
+	@After
+	public void release() {
+		org.apache.log4j.Logger.getLogger(Logger.class).removeAppender(appender);
 	}
 
 	private String log(String logLevel) {
