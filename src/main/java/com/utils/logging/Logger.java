@@ -54,14 +54,16 @@ public class Logger {
 			LOGGER.error(message);
 		}
 
-		else if ((logLevel.equalsIgnoreCase("debug"))
-				&& LOGGER.isDebugEnabled()) {
-			LOGGER.debug(message);
+		else if (logLevel.equalsIgnoreCase("debug")) {
+			if (LOGGER.isDebugEnabled()) {
+				LOGGER.debug(message);
+			}
 		}
 
-		else if ((logLevel.equalsIgnoreCase("trace"))
-				&& LOGGER.isTraceEnabled()) {
-			LOGGER.trace(message);
+		else if (logLevel.equalsIgnoreCase("trace")) {
+			if (LOGGER.isTraceEnabled()) {
+				LOGGER.trace(message);
+			}
 		}
 
 		else if ((logLevel.equalsIgnoreCase("warn"))) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.StringWriter;
 import java.net.InetAddress;
 
+import org.apache.log4j.Level;
 import org.apache.log4j.PatternLayout;
 import org.apache.log4j.WriterAppender;
 import org.junit.After;
@@ -29,6 +30,7 @@ public class LoggerTest {
 	@After
 	public void release() {
 		org.apache.log4j.Logger.getLogger(Logger.class).removeAppender(appender);
+		org.apache.log4j.Logger.getLogger(Logger.class).setLevel(null);
 	}
 
 	private String log(String logLevel) {
@@ -58,6 +60,9 @@ public class LoggerTest {
 		}
 		assertEquals("DEBUG" + line, log("Debug"));
 		assertEquals("INFO" + line, log("other"));
+		org.apache.log4j.Logger.getLogger(Logger.class).setLevel(Level.INFO);
+		assertEquals("", log("debug"));
+		assertEquals("", log("trace"));
 	}
 
 }
