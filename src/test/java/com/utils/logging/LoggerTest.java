@@ -14,6 +14,8 @@ import org.junit.Test;
 
 public class LoggerTest {
 
+	private final org.apache.log4j.Logger log4j = org.apache.log4j.Logger
+			.getLogger(Logger.class);
 	private final StringWriter out = new StringWriter();
 	private final WriterAppender appender = new WriterAppender(
 			new PatternLayout("%p %m"), out);
@@ -21,7 +23,7 @@ public class LoggerTest {
 
 	@Before
 	public void capture() throws Exception {
-		org.apache.log4j.Logger.getLogger(Logger.class).addAppender(appender);
+		log4j.addAppender(appender);
 		line = " Logger: IP ADDRESS: "
 				+ InetAddress.getLocalHost().getHostAddress()
 				+ " | LoggerTest | msg";
@@ -29,8 +31,8 @@ public class LoggerTest {
 
 	@After
 	public void release() {
-		org.apache.log4j.Logger.getLogger(Logger.class).removeAppender(appender);
-		org.apache.log4j.Logger.getLogger(Logger.class).setLevel(null);
+		log4j.removeAppender(appender);
+		log4j.setLevel(null);
 	}
 
 	private String log(String logLevel) {
@@ -60,7 +62,7 @@ public class LoggerTest {
 		}
 		assertEquals("DEBUG" + line, log("Debug"));
 		assertEquals("INFO" + line, log("other"));
-		org.apache.log4j.Logger.getLogger(Logger.class).setLevel(Level.INFO);
+		log4j.setLevel(Level.INFO);
 		assertEquals("", log("debug"));
 		assertEquals("", log("trace"));
 	}
