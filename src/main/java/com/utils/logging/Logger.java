@@ -55,15 +55,11 @@ public class Logger {
 		}
 
 		else if (logLevel.equalsIgnoreCase("debug")) {
-			if (LOGGER.isDebugEnabled()) {
-				LOGGER.debug(message);
-			}
+			LOGGER.debug(message);
 		}
 
 		else if (logLevel.equalsIgnoreCase("trace")) {
-			if (LOGGER.isTraceEnabled()) {
-				LOGGER.trace(message);
-			}
+			LOGGER.trace(message);
 		}
 
 		else if ((logLevel.equalsIgnoreCase("warn"))) {
